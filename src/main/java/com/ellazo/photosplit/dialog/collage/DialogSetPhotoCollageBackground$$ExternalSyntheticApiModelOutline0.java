@@ -1,0 +1,7 @@
+package com.ellazo.photosplit.dialog.collage;
+
+/**
+ * This class declares no members, so it adds no behavior.
+ */
+public final /* synthetic */ class DialogSetPhotoCollageBackground$$ExternalSyntheticApiModelOutline0 {
+}
