@@ -2,7 +2,7 @@ package com.ellazo.photosplit.callback;
 
 public interface OnSetPhotoCollageBackgroundListener {
     /**
-     * Receives a progress value for padding, while onChangeColor takes an index, not a color.
+     * Receives the padding in dp, while onChangeColor receives the picked color itself.
      */
     void onChangePadding(int progress);
 
