@@ -2171,7 +2171,7 @@ public class DialogPhotoSplitter extends DialogFragment implements View.OnClickL
 
         UCrop.Options options = new UCrop.Options();
         options.setToolbarWidgetColor(AppController.getAppMainColor(activity));
-        options.setActiveControlsWidgetColor(AppController.getAppMainColor(activity));
+        options.setActiveWidgetColor(AppController.getAppMainColor(activity));
 
         // With inJustDecodeBounds, decodeFile allocates no pixels and only fills outWidth and
         // outHeight. Those sizes then cap the crop output at the source photo's own pixel size.
@@ -2284,7 +2284,7 @@ public class DialogPhotoSplitter extends DialogFragment implements View.OnClickL
 
                 UCrop.Options options = new UCrop.Options();
                 options.setToolbarWidgetColor(AppController.getAppMainColor(activity));
-                options.setActiveControlsWidgetColor(AppController.getAppMainColor(activity));
+                options.setActiveWidgetColor(AppController.getAppMainColor(activity));
 
                 BitmapFactory.Options options1 = new BitmapFactory.Options();
                 options1.inJustDecodeBounds = true;

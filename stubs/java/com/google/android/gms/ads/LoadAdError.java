@@ -1,0 +1,9 @@
+// Stand-in for the Google Mobile Ads SDK: LoadAdError, the error a failed load reports.
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+
+    public LoadAdError(String message) {
+        super(message);
+    }
+}
