@@ -1,0 +1,79 @@
+package com.ellazo.photosplit;
+
+import android.app.Dialog;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.util.Arrays;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplitTest {
+
+    @Test
+    public void splitSavesEveryCellOfTheChosenGridAtFullSizeAndOpensATile() throws Exception {
+        TestSupport.putPhoto("photo.png", 600, 900, Color.RED, Color.BLUE);
+        MainActivity activity = TestSupport.home(false);
+
+        activity.findViewById(R.id.layout_1).performClick();
+        idleMainLooper();
+        FragmentManager fm = activity.getSupportFragmentManager();
+        AdapterView<?> grid = dialog(fm, "DialogPhotoPicker").findViewById(com.flashsdk.R.id.sdk_picker_grid);
+        grid.performItemClick(null, 0, 0);
+        idleMainLooper();
+
+        DialogFragment splitter = (DialogFragment) fm.findFragmentByTag("DialogPhotoSplitter");
+        View ivRight = splitter.getDialog().findViewById(R.id.iv_right);
+        TestSupport.waitFor(ivRight::isEnabled);
+
+        // The split sheet lists the nine grids; the fourth is 2x3 (two columns, three rows).
+        splitter.getDialog().findViewById(R.id.layout_4).performClick();
+        idleMainLooper();
+        ViewGroup tiles = ShadowDialog.getLatestDialog().findViewById(com.flashsdk.R.id.sdk_sheet_grid);
+        tiles.getChildAt(3).performClick();
+        TestSupport.waitFor(ivRight::isEnabled);
+        assertEquals(View.VISIBLE, splitter.getDialog().findViewById(R.id.layout_2x3).getVisibility());
+
+        ivRight.performClick();
+        FragmentManager children = splitter.getChildFragmentManager();
+        TestSupport.waitFor(() -> children.findFragmentByTag("DialogPhotoSaved") != null);
+        File[] files = TestSupport.savedFolder().listFiles();
+        Arrays.sort(files);
+        assertEquals(6, files.length);
+        for (File file : files) {
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(file.getPath(), options);
+            assertEquals(300, options.outWidth);
+            assertEquals(300, options.outHeight);
+        }
+        // Left column cells come from the red half, right column cells from the blue half.
+        assertEquals(Color.RED, BitmapFactory.decodeFile(files[0].getPath()).getPixel(150, 150));
+        assertEquals(Color.BLUE, BitmapFactory.decodeFile(files[1].getPath()).getPixel(150, 150));
+
+        Dialog saved = dialog(children, "DialogPhotoSaved");
+        saved.findViewById(R.id.iv_2x3_2).performClick();
+        idleMainLooper();
+        assertNotNull(((DialogFragment) children.findFragmentByTag("DialogPhotoSaved"))
+                .getChildFragmentManager().findFragmentByTag("DialogPhotoBrowser"));
+    }
+
+    static Dialog dialog(FragmentManager fm, String tag) {
+        return ((DialogFragment) fm.findFragmentByTag(tag)).getDialog();
+    }
+}
