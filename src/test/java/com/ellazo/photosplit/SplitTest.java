@@ -1,8 +1,10 @@
 package com.ellazo.photosplit;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.media.ExifInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -16,10 +18,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +75,31 @@ public class SplitTest {
         idleMainLooper();
         assertNotNull(((DialogFragment) children.findFragmentByTag("DialogPhotoSaved"))
                 .getChildFragmentManager().findFragmentByTag("DialogPhotoBrowser"));
+    }
+
+    @Test
+    public void photoTurnedByItsExifOrientationIsSplitUpright() throws Exception {
+        // Stored 600 wide and 300 high, left red and right blue, tagged "rotate 90° clockwise".
+        File photo = TestSupport.putPhoto("photo.jpg", 600, 300, Color.RED, Color.BLUE);
+        Bitmap stored = BitmapFactory.decodeFile(photo.getPath());
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            stored.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        }
+        ExifInterface exif = new ExifInterface(photo.getPath());
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
+        exif.saveAttributes();
+
+        DialogFragment splitter = CropTest.openSplitter(TestSupport.home(false));
+        splitter.getDialog().findViewById(R.id.iv_right).performClick();
+        TestSupport.waitFor(() -> splitter.getChildFragmentManager().findFragmentByTag("DialogPhotoSaved") != null);
+
+        // Upright it is 300 wide and 600 high, red on top: 3x3 cells of 100x200.
+        File first = new File(TestSupport.savedFolder(), TestSupport.savedFolder().list()[0].replaceAll("_\\d+\\.png$", "_1.png"));
+        Bitmap cell = BitmapFactory.decodeFile(first.getPath());
+        assertEquals(100, cell.getWidth());
+        assertEquals(200, cell.getHeight());
+        int pixel = cell.getPixel(50, 100);
+        assertTrue(Color.red(pixel) > 200 && Color.blue(pixel) < 50);
     }
 
     static Dialog dialog(FragmentManager fm, String tag) {
