@@ -9,6 +9,7 @@ import android.os.Environment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -44,12 +45,17 @@ final class TestSupport {
 
     /** Starts MainActivity with storage granted, as after the user allowed the prompt once. */
     static MainActivity home(boolean showAppOpenAd) {
+        return start(showAppOpenAd).get();
+    }
+
+    /** As home, keeping the controller that drives the activity's lifecycle. */
+    static ActivityController<MainActivity> start(boolean showAppOpenAd) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(com.ellazo.photosplit.util.PermissionUtils.getListPermissionImages());
         Intent intent = new Intent(app, MainActivity.class).putExtra("SHOW_APP_OPEN_AD", showAppOpenAd);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         idleMainLooper();
-        return activity;
+        return controller;
     }
 
     /** Idles the main looper until the condition holds; worker threads post back to it. */
