@@ -56,9 +56,9 @@ public class ThemeHelper {
         view.setBackground(roundRect(activity, fillColor(activity)));
     }
 
-    /** Rounded card in the given colour. */
+    /** Rounded card in a light tint of the given colour, so that colour stays readable on it. */
     public static void setBackgroundFill(Activity activity, View view, int color) {
-        view.setBackground(roundRect(activity, color));
+        view.setBackground(roundRect(activity, (color & 0x00FFFFFF) | 0x33000000));
     }
 
     /** Rounded card in the main colour. */
