@@ -51,11 +51,12 @@ public class SettingsTest {
         settings.getDialog().findViewById(com.flashsdk.R.id.sdk_settings_language).performClick();
         idleMainLooper();
         Dialog language = ((DialogFragment) settings.getChildFragmentManager().findFragmentByTag("DialogChangeLanguage")).getDialog();
-        ((ListView) language.findViewById(com.flashsdk.R.id.sdk_language_list)).performItemClick(null, 2, 2);
+        ((ListView) language.findViewById(com.flashsdk.R.id.sdk_language_list)).performItemClick(null, 1, 1);
         idleMainLooper();
 
         assertNotSame(before, controller.get());
-        assertEquals("fr", controller.get().getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("es", controller.get().getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("Ajustes", ((TextView) controller.get().findViewById(R.id.tv_settings)).getText().toString());
     }
 
     private static DialogFragment openSettings(MainActivity activity) {

@@ -25,12 +25,12 @@ import java.util.Arrays;
 
 /**
  * Working replacement for FlashSDK's language dialog: a list of languages, the current one
- * checked. Choosing one saves it; outside the first start the activity is then recreated so the
- * new language applies. On the first start the dialog only differs in its title and Skip button.
+ * checked: the languages the app has strings for. Choosing one saves it and recreates the activity
+ * so the new language applies. On the first start the dialog differs in its title and Skip button.
  */
 public class DialogChangeLanguage extends DialogFragment {
-    private static final String[] CODES = {"en", "es", "fr", "de", "vi"};
-    private static final String[] NAMES = {"English", "Español", "Français", "Deutsch", "Tiếng Việt"};
+    private static final String[] CODES = {"en", "es"};
+    private static final String[] NAMES = {"English", "Español"};
 
     private final boolean firstStart;
 
@@ -67,19 +67,23 @@ public class DialogChangeLanguage extends DialogFragment {
                 LinearLayout.LayoutParams.WRAP_CONTENT));
 
         layout.addView(ViewBuilder.buttons(activity, ViewBuilder.button(activity, R.id.sdk_language_cancel,
-                firstStart ? R.string.sdk_view_skip : R.string.sdk_view_cancel, v -> dismiss())));
+                firstStart ? R.string.sdk_view_skip : R.string.sdk_view_cancel, v -> skip(activity))));
         return ViewBuilder.smallDialog(activity, layout);
+    }
+
+    /** Skip (first start) keeps the current language and counts as a choice; Cancel changes nothing. */
+    private void skip(Activity activity) {
+        if (firstStart) AppController.setAppLanguage(activity, AppController.getAppLanguage(activity));
+        dismiss();
     }
 
     private void chooseLanguage(Activity activity, String code) {
         AppController.setAppLanguage(activity, code);
         dismiss();
-        if (!firstStart) {
-            // The dialogs take their listeners in constructors and cannot be restored by the
-            // recreation, so the dialog this one was opened from closes as well.
-            Fragment parent = getParentFragment();
-            if (parent instanceof DialogFragment) ((DialogFragment) parent).dismiss();
-            activity.recreate();
-        }
+        // The dialogs take their listeners in constructors and cannot be restored by the
+        // recreation, so the dialog this one was opened from closes as well.
+        Fragment parent = getParentFragment();
+        if (parent instanceof DialogFragment) ((DialogFragment) parent).dismiss();
+        activity.recreate();
     }
 }

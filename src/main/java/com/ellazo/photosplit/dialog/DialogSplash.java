@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.TextView;
@@ -22,11 +24,17 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Full-screen splash with the app name. It loads the app open ad, shows it, and closes once the
- * ad has been shown or has failed to load. Closing tells the listener.
+ * ad has been shown, has failed to load or was not ready after a short wait. Closing tells the
+ * listener.
  */
 public class DialogSplash extends DialogFragment {
 
+    /** How long the splash waits for an ad when the load does not call back. */
+    private static final long AD_WAIT_MILLIS = 3000L;
+
     private final OnAnyScreenActionListener onAnyScreenActionListener;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private boolean adShown = false;
 
     public DialogSplash(OnAnyScreenActionListener onAnyScreenActionListener) {
         this.onAnyScreenActionListener = onAnyScreenActionListener;
@@ -52,16 +60,7 @@ public class DialogSplash extends DialogFragment {
         application.loadAppOpenAd(activity, new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull AppOpenAd appOpenAd) {
-                application.showAdIfAvailable(activity, new MyApplication.OnShowAdCompleteListener() {
-                    @Override
-                    public void onShowAdComplete() {
-                        dismissAllowingStateLoss();
-                    }
-
-                    @Override
-                    public void onAdDismissedFullScreenContent() {
-                    }
-                });
+                showAppOpenAd(activity, application);
             }
 
             @Override
@@ -69,12 +68,41 @@ public class DialogSplash extends DialogFragment {
                 dismissAllowingStateLoss();
             }
         });
+        // loadAppOpenAd does not call back while an ad is already loaded or loading: then the
+        // splash shows the ad that is ready by this time, or closes.
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                showAppOpenAd(activity, application);
+            }
+        }, AD_WAIT_MILLIS);
         return dialog;
+    }
+
+    /** Shows the app open ad once, if one is ready, and closes when it is gone or none was ready. */
+    private void showAppOpenAd(Activity activity, MyApplication application) {
+        if (adShown) {
+            return;
+        }
+        adShown = true;
+        handler.removeCallbacksAndMessages(null);
+        application.showAdIfAvailable(activity, new MyApplication.OnShowAdCompleteListener() {
+            @Override
+            public void onShowAdComplete() {
+                dismissAllowingStateLoss();
+            }
+
+            @Override
+            public void onAdDismissedFullScreenContent() {
+            }
+        });
     }
 
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
+        adShown = true;
+        handler.removeCallbacksAndMessages(null);
         onAnyScreenActionListener.onDismiss();
     }
 }
