@@ -83,7 +83,7 @@ public class CollageTest {
         DialogFragment maker = redAndBlue();
         Dialog dialog = maker.getDialog();
 
-        // First photo: flip, opacity 50 %, a colour filter, through the photo's menu.
+        // First photo: flip, opacity 50 %, a green tint, through the photo's menu.
         dialog.findViewById(R.id.iv1).performClick();
         ViewGroup menu = latest(com.flashsdk.R.id.sdk_menu_list);
         menu.getChildAt(3).performClick();
@@ -118,6 +118,23 @@ public class CollageTest {
             assertEquals(i == 2 ? R.drawable.bg_grid_preview_selected : R.drawable.bg_grid_preview,
                     shadowOf(footerItem(maker, i).getBackground()).getCreatedFromResId());
         }
+
+        // Color, then Cancel, keeps the tint that the switch carried over.
+        iv1.performClick();
+        menu = latest(com.flashsdk.R.id.sdk_menu_list);
+        menu.getChildAt(1).performClick();
+        latest(com.flashsdk.R.id.sdk_sheet_cancel).performClick();
+        idleMainLooper();
+        Bitmap jpg = BitmapFactory.decodeFile(save(maker, "tinted").getPath());
+        // 2_10 puts the first photo under the whole picture, the second in its lower right quarter.
+        // Red under half green, at 50 % opacity over the white background: tinted, not flat green.
+        assertColor(0xFFBFBF7F, jpg, jpg.getWidth() / 4, jpg.getHeight() / 4);
+
+        // None removes the filter.
+        menu.getChildAt(1).performClick();
+        latest(com.flashsdk.R.id.sdk_color_none).performClick();
+        latest(com.flashsdk.R.id.sdk_sheet_ok).performClick();
+        assertNull(iv1.getColorFilter());
     }
 
     @Test

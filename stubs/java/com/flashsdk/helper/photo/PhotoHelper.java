@@ -12,8 +12,8 @@ import com.flashsdk.view.actionsheet.callback.OnColorPickedListener;
 import com.flashsdk.view.colorpicker.callback.OnColorChangedListener;
 
 /**
- * Working replacement for FlashSDK's photo colour filter: a colour is laid over the photo
- * (transparent removes it).
+ * Working replacement for FlashSDK's photo colour filter: a colour tints the photo (transparent,
+ * the picker's None, removes it). The chosen colour is kept in the view's sdk_color_filter tag.
  */
 public class PhotoHelper {
 
@@ -26,6 +26,7 @@ public class PhotoHelper {
         ActionSheetColorPicker actionSheetColorPicker = new ActionSheetColorPicker(activity);
         actionSheetColorPicker.setDefaultColor(current != null ? (int) current : Color.TRANSPARENT);
         actionSheetColorPicker.setTransparent();
+        actionSheetColorPicker.showNoColor();
         actionSheetColorPicker.setOnColorChangeListener(new OnColorChangedListener() {
             @Override
             public void onColorChanged(int newColor) {
@@ -53,7 +54,8 @@ public class PhotoHelper {
             imageView.clearColorFilter();
             imageView.setTag(R.id.sdk_color_filter, null);
         } else {
-            imageView.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
+            // Half the colour over the photo, so the photo stays recognisable under the tint.
+            imageView.setColorFilter((color & 0x00FFFFFF) | 0x80000000, PorterDuff.Mode.SRC_ATOP);
             imageView.setTag(R.id.sdk_color_filter, color);
         }
     }

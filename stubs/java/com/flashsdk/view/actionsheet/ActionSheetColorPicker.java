@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.view.View;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
@@ -17,7 +18,7 @@ import com.flashsdk.view.colorpicker.callback.OnColorChangedListener;
 /**
  * Working replacement for FlashSDK's colour picker action sheet: a sheet at the bottom of the
  * screen with a preview of the colour, an optional row of recommended colours and a hue bar, and
- * Cancel and OK. Every change goes to the change listener live.
+ * Cancel and OK (and None, when asked). Every change goes to the change listener live.
  */
 public class ActionSheetColorPicker {
     private static final int[] RECOMMEND_COLORS = {Color.WHITE, 0xFFFFF8E1, Color.LTGRAY, Color.DKGRAY,
@@ -27,6 +28,7 @@ public class ActionSheetColorPicker {
     private int defaultColor = Color.WHITE;
     private boolean transparent;
     private boolean recommendColor;
+    private boolean noColor;
     private OnColorChangedListener onColorChangedListener;
     private OnColorPickedListener onColorPickedListener;
     private int currentColor;
@@ -48,6 +50,11 @@ public class ActionSheetColorPicker {
 
     public void showRecommendColor() {
         recommendColor = true;
+    }
+
+    /** Adds a None button that picks Color.TRANSPARENT, no colour at all. */
+    public void showNoColor() {
+        noColor = true;
     }
 
     public void setOnColorChangeListener(OnColorChangedListener onColorChangedListener) {
@@ -112,12 +119,14 @@ public class ActionSheetColorPicker {
                 LinearLayout.LayoutParams.WRAP_CONTENT));
 
         Dialog dialog = ViewBuilder.bottomDialog(activity, layout);
-        layout.addView(ViewBuilder.buttons(activity,
-                ViewBuilder.button(activity, R.id.sdk_sheet_cancel, R.string.sdk_view_cancel, v -> dialog.cancel()),
-                ViewBuilder.button(activity, R.id.sdk_sheet_ok, R.string.sdk_view_ok, v -> {
-                    dialog.dismiss();
-                    onColorPickedListener.onPickSuccess(currentColor);
-                })));
+        Button buttonCancel = ViewBuilder.button(activity, R.id.sdk_sheet_cancel, R.string.sdk_view_cancel, v -> dialog.cancel());
+        Button buttonOk = ViewBuilder.button(activity, R.id.sdk_sheet_ok, R.string.sdk_view_ok, v -> {
+            dialog.dismiss();
+            onColorPickedListener.onPickSuccess(currentColor);
+        });
+        layout.addView(noColor ? ViewBuilder.buttons(activity, ViewBuilder.button(activity, R.id.sdk_color_none,
+                R.string.sdk_view_none, v -> changeColor(Color.TRANSPARENT)), buttonCancel, buttonOk)
+                : ViewBuilder.buttons(activity, buttonCancel, buttonOk));
         // Cancel, back and a tap outside all end here.
         dialog.setOnCancelListener(d -> onColorPickedListener.onPickCancel(defaultColor));
 

@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
+import com.ellazo.photosplit.R;
 import com.ellazo.photosplit.adapter.GridAdapter;
 import com.ellazo.photosplit.callback.OnResizeBackgroundListener;
 import com.ellazo.photosplit.callback.OnSetPhotoCollageBackgroundListener;
@@ -144,6 +145,7 @@ public abstract class DialogGridMaker extends DialogFragment implements View.OnC
                 photo.setAlpha(oldPhoto.getAlpha());
                 photo.setScaleX(oldPhoto.getScaleX());
                 photo.setColorFilter(oldPhoto.getColorFilter());
+                photo.setTag(R.id.sdk_color_filter, oldPhoto.getTag(R.id.sdk_color_filter));
             }
             PhotoLoadHelper.loadPhoto(activity, new File(photoPaths.get(i)), photo, true);
             photo.setContentDescription(photoPaths.get(i));
