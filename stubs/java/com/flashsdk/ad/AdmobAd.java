@@ -30,14 +30,15 @@ public class AdmobAd {
 
     /**
      * The two flags choose among the real native ad's looks; the placeholder has one look and
-     * does not read them. The padding goes around the placeholder.
+     * does not read them, nor the listener, which every caller leaves null. The padding goes
+     * around the placeholder.
      */
     public static void loadAdmobNative(Activity activity, FrameLayout container, String adId, boolean lookOption1, boolean lookOption2, int padding, AdListener adListener) {
         if (!AppController.enableShowAds(activity)) {
             return;
         }
         container.setPadding(padding, padding, padding, padding);
-        showPlaceholder(activity, container, ViewGroup.LayoutParams.MATCH_PARENT, DPIUtils.dpToPx(activity, NATIVE_HEIGHT_DP), adListener);
+        showPlaceholder(activity, container, ViewGroup.LayoutParams.MATCH_PARENT, DPIUtils.dpToPx(activity, NATIVE_HEIGHT_DP));
     }
 
     public static void loadAdmobInterstitial(Activity activity, OnInterstitialAdLoaded onInterstitialAdLoaded) {
@@ -51,13 +52,13 @@ public class AdmobAd {
 
     /**
      * The two flags choose among the real banner's looks; the placeholder has one look and does
-     * not read them.
+     * not read them, nor the listener, which every caller leaves null.
      */
     public static void loadAdmobBanner(Activity activity, FrameLayout container, AdSize adSize, String adId, boolean lookOption1, AdListener adListener, boolean lookOption2) {
         if (!AppController.enableShowAds(activity)) {
             return;
         }
-        showPlaceholder(activity, container, DPIUtils.dpToPx(activity, adSize.getWidth()), DPIUtils.dpToPx(activity, adSize.getHeight()), adListener);
+        showPlaceholder(activity, container, DPIUtils.dpToPx(activity, adSize.getWidth()), DPIUtils.dpToPx(activity, adSize.getHeight()));
     }
 
     public static void loadAdmobBanner(Activity activity, FrameLayout container, String adId) {
@@ -70,7 +71,7 @@ public class AdmobAd {
         return new AdSize((int) (ScreenUtils.getScreenWidth(activity) / density), AdSize.BANNER.getHeight());
     }
 
-    private static void showPlaceholder(Activity activity, FrameLayout container, int width, int height, AdListener adListener) {
+    private static void showPlaceholder(Activity activity, FrameLayout container, int width, int height) {
         TextView textView = new TextView(activity);
         textView.setText(R.string.sdk_ad_label);
         textView.setGravity(Gravity.CENTER);
@@ -79,8 +80,5 @@ public class AdmobAd {
         container.removeAllViews();
         container.addView(textView, new FrameLayout.LayoutParams(width, height, Gravity.CENTER));
         container.setVisibility(View.VISIBLE);
-        if (adListener != null) {
-            adListener.onAdLoaded();
-        }
     }
 }

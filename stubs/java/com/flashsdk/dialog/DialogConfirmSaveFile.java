@@ -3,6 +3,7 @@ package com.flashsdk.dialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
@@ -58,7 +59,7 @@ public class DialogConfirmSaveFile extends DialogFragment {
         layout.addView(layoutName);
 
         layout.addView(ViewBuilder.buttons(activity,
-                ViewBuilder.button(activity, R.id.sdk_save_cancel, R.string.sdk_view_cancel, v -> dismiss()),
+                ViewBuilder.button(activity, View.NO_ID, R.string.sdk_view_cancel, v -> dismiss()),
                 ViewBuilder.button(activity, R.id.sdk_save_ok, R.string.sdk_view_save, v -> save())));
         return ViewBuilder.smallDialog(activity, layout);
     }

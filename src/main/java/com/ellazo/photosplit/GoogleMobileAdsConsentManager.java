@@ -3,6 +3,7 @@ package com.ellazo.photosplit;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.FormError;
@@ -35,8 +36,22 @@ public class GoogleMobileAdsConsentManager {
     public void gatherConsent(Activity activity, OnConsentGatheringCompleteListener onConsentGatheringCompleteListener) {
         ConsentRequestParameters params = new ConsentRequestParameters.Builder().build();
         consentInformation.requestConsentInfoUpdate(activity, params,
-                () -> UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity,
-                        onConsentGatheringCompleteListener::consentGatheringComplete),
-                onConsentGatheringCompleteListener::consentGatheringComplete);
+                new ConsentInformation.OnConsentInfoUpdateSuccessListener() {
+                    @Override
+                    public void onConsentInfoUpdateSuccess() {
+                        UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, new ConsentForm.OnConsentFormDismissedListener() {
+                            @Override
+                            public void onConsentFormDismissed(FormError formError) {
+                                onConsentGatheringCompleteListener.consentGatheringComplete(formError);
+                            }
+                        });
+                    }
+                },
+                new ConsentInformation.OnConsentInfoUpdateFailureListener() {
+                    @Override
+                    public void onConsentInfoUpdateFailure(FormError formError) {
+                        onConsentGatheringCompleteListener.consentGatheringComplete(formError);
+                    }
+                });
     }
 }

@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import com.flashsdk.R;
 import com.flashsdk.util.BitmapUtils;
 import com.flashsdk.util.DialogUtils;
 import com.flashsdk.util.ScreenUtils;
@@ -20,26 +19,19 @@ import java.io.File;
 
 /**
  * Working replacement for FlashSDK's media browser: a full-screen dialog showing one photo under
- * the header, on a given background colour or on the theme background.
+ * the header with its file name, on a given background colour or on the theme background.
  */
 public class DialogMediaBrowser extends DialogFragment {
     private final File file;
-    private final boolean showName;
     private Integer backgroundColor;
 
     public DialogMediaBrowser(File file) {
-        this(file, true);
+        this.file = file;
     }
 
     public DialogMediaBrowser(File file, int backgroundColor) {
-        this(file, true);
+        this(file);
         this.backgroundColor = backgroundColor;
-    }
-
-    /** showName puts the file name in the header. */
-    protected DialogMediaBrowser(File file, boolean showName) {
-        this.file = file;
-        this.showName = showName;
     }
 
     @NonNull
@@ -47,10 +39,9 @@ public class DialogMediaBrowser extends DialogFragment {
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         Activity activity = requireActivity();
         Dialog dialog = DialogUtils.getNewDialog(activity);
-        LinearLayout root = ViewBuilder.screen(activity, v -> dismiss(), showName ? file.getName() : "");
+        LinearLayout root = ViewBuilder.screen(activity, v -> dismiss(), file.getName());
 
         ImageView ivPhoto = new ImageView(activity);
-        ivPhoto.setId(R.id.sdk_browser_image);
         ivPhoto.setScaleType(ImageView.ScaleType.FIT_CENTER);
         ivPhoto.setImageBitmap(BitmapUtils.createBitmapRightOrientation(file.getPath(), ScreenUtils.getScreenWidth(activity)));
         if (backgroundColor != null) ivPhoto.setBackgroundColor(backgroundColor);

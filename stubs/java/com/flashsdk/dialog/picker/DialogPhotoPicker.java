@@ -87,7 +87,7 @@ public class DialogPhotoPicker extends DialogFragment {
         gridView.setOnItemClickListener((parent, view, position, id) -> onClickPhoto(files.get(position)));
         root.addView(gridView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
 
-        TextView tvEmpty = ViewBuilder.text(activity, R.id.sdk_picker_empty, getString(R.string.sdk_picker_no_photos), 16);
+        TextView tvEmpty = ViewBuilder.text(activity, 0, getString(R.string.sdk_picker_no_photos), 16);
         tvEmpty.setGravity(Gravity.CENTER);
         root.addView(tvEmpty, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         gridView.setVisibility(files.isEmpty() ? View.GONE : View.VISIBLE);

@@ -66,7 +66,7 @@ public class DialogGeneralSettings extends DialogFragment {
         layoutTheme.setPadding(padding, padding, padding, padding);
         tvTheme = ViewBuilder.text(activity, 0, getString(R.string.sdk_settings_theme), 16);
         layoutTheme.addView(tvTheme, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
-        tvThemeValue = ViewBuilder.text(activity, R.id.sdk_settings_theme_value, "", 16);
+        tvThemeValue = ViewBuilder.text(activity, 0, "", 16);
         layoutTheme.addView(tvThemeValue);
         layoutTheme.setOnClickListener(v -> changeTheme());
         root.addView(layoutTheme);

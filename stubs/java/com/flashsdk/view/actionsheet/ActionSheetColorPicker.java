@@ -72,10 +72,9 @@ public class ActionSheetColorPicker {
         int swatchSize = DPIUtils.dpToPx(activity, 32);
         int margin = DPIUtils.dpToPx(activity, 2);
         layout.setPadding(padding, padding, padding, padding);
-        layout.addView(ViewBuilder.text(activity, R.id.sdk_sheet_title, activity.getString(R.string.sdk_view_color), 18));
+        layout.addView(ViewBuilder.text(activity, 0, activity.getString(R.string.sdk_view_color), 18));
 
         viewPreview = new View(activity);
-        viewPreview.setId(R.id.sdk_color_preview);
         viewPreview.setBackgroundColor(currentColor);
         layout.addView(viewPreview, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, swatchSize));
 

@@ -31,7 +31,7 @@ public class ActionSheetGrid {
         LinearLayout layout = ViewBuilder.vertical(activity);
         int padding = DPIUtils.dpToPx(activity, 16);
         layout.setPadding(padding, padding, padding, padding);
-        tvTitle = ViewBuilder.text(activity, R.id.sdk_sheet_title, "", 18);
+        tvTitle = ViewBuilder.text(activity, 0, "", 18);
         gridLayout = new GridLayout(activity);
         gridLayout.setId(R.id.sdk_sheet_grid);
         layout.addView(tvTitle);

@@ -59,8 +59,8 @@ public class ActionSheetSeekBar {
         LinearLayout layout = ViewBuilder.vertical(activity);
         int padding = DPIUtils.dpToPx(activity, 16);
         layout.setPadding(padding, padding, padding, padding);
-        layout.addView(ViewBuilder.text(activity, R.id.sdk_sheet_title, title, 18));
-        TextView tvValue = ViewBuilder.text(activity, R.id.sdk_sheet_value, String.valueOf(defaultProgress), 14);
+        layout.addView(ViewBuilder.text(activity, 0, title, 18));
+        TextView tvValue = ViewBuilder.text(activity, 0, String.valueOf(defaultProgress), 14);
         layout.addView(tvValue);
 
         // The bar runs 0..max-min; every value it reports is shifted back by min.

@@ -30,10 +30,9 @@ public class PopupView {
         layout.setGravity(Gravity.CENTER);
 
         progressBar = new ProgressBar(activity);
-        progressBar.setId(R.id.sdk_popup_progress);
         tvMessage = ViewBuilder.text(activity, R.id.sdk_popup_message, "", 16);
         tvMessage.setVisibility(View.GONE);
-        btnOk = ViewBuilder.button(activity, R.id.sdk_popup_ok, R.string.sdk_view_ok, v -> dismiss());
+        btnOk = ViewBuilder.button(activity, View.NO_ID, R.string.sdk_view_ok, v -> dismiss());
         btnOk.setVisibility(View.GONE);
         layout.addView(progressBar);
         layout.addView(tvMessage);

@@ -8,7 +8,6 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import com.flashsdk.R;
 import com.flashsdk.util.DialogUtils;
 
 /**
@@ -22,7 +21,6 @@ public class PopupViewFull {
         FrameLayout layout = new FrameLayout(activity);
         layout.setBackgroundColor(0x80000000);
         ProgressBar progressBar = new ProgressBar(activity);
-        progressBar.setId(R.id.sdk_popup_progress);
         layout.addView(progressBar, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
 

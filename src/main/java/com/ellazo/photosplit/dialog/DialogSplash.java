@@ -35,6 +35,9 @@ public class DialogSplash extends DialogFragment {
     private final OnAnyScreenActionListener onAnyScreenActionListener;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean adShown = false;
+    private Activity activity;
+    private MyApplication application;
+    private TextView tvAppName;
 
     public DialogSplash(OnAnyScreenActionListener onAnyScreenActionListener) {
         this.onAnyScreenActionListener = onAnyScreenActionListener;
@@ -43,24 +46,37 @@ public class DialogSplash extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        Activity activity = requireActivity();
+        activity = requireActivity();
+        application = (MyApplication) activity.getApplication();
 
         Dialog dialog = DialogUtils.getNewDialog(activity);
-        TextView tvAppName = new TextView(activity);
-        tvAppName.setText(R.string.app_name);
-        tvAppName.setGravity(Gravity.CENTER);
-        tvAppName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 28);
-        ThemeHelper.setBackground(activity, tvAppName);
-        ThemeHelper.setTextViewBlack(activity, tvAppName);
+        tvAppName = new TextView(activity);
         dialog.setContentView(tvAppName);
         setCancelable(false);
         dialog.show();
 
-        MyApplication application = (MyApplication) activity.getApplication();
+        initUI();
+        initTheme();
+        initData();
+        return dialog;
+    }
+
+    private void initUI() {
+        tvAppName.setText(R.string.app_name);
+        tvAppName.setGravity(Gravity.CENTER);
+        tvAppName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 28);
+    }
+
+    private void initTheme() {
+        ThemeHelper.setBackground(activity, tvAppName);
+        ThemeHelper.setTextViewBlack(activity, tvAppName);
+    }
+
+    private void initData() {
         application.loadAppOpenAd(activity, new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull AppOpenAd appOpenAd) {
-                showAppOpenAd(activity, application);
+                showAppOpenAd();
             }
 
             @Override
@@ -73,14 +89,13 @@ public class DialogSplash extends DialogFragment {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                showAppOpenAd(activity, application);
+                showAppOpenAd();
             }
         }, AD_WAIT_MILLIS);
-        return dialog;
     }
 
     /** Shows the app open ad once, if one is ready, and closes when it is gone or none was ready. */
-    private void showAppOpenAd(Activity activity, MyApplication application) {
+    private void showAppOpenAd() {
         if (adShown) {
             return;
         }

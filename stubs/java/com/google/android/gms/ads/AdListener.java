@@ -1,8 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK: AdListener, told when a banner or native ad has loaded.
+// Stand-in for the Google Mobile Ads SDK: AdListener, the type of the ad helper's listener parameter.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
-
-    public void onAdLoaded() {
-    }
 }

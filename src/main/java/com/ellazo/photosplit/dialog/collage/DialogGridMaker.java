@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -38,7 +39,7 @@ import java.util.List;
 /**
  * Shared flow of the collage screens. A subclass names its layout choices (one footer thumbnail
  * each) and inflates the binding of a choice; this class shows it, loads the photos, and keeps the
- * photo paths, background colour, padding and height when the user switches to another choice.
+ * photo paths, background color, padding and height when the user switches to another choice.
  */
 public abstract class DialogGridMaker extends DialogFragment implements View.OnClickListener {
 
@@ -91,7 +92,12 @@ public abstract class DialogGridMaker extends DialogFragment implements View.OnC
      * Height of layoutData in px once the user resized it; 0 keeps the layout's own height.
      */
     private int dataHeight;
-    private final OnResizeBackgroundListener onResizeBackgroundListener = position -> dataHeight = position;
+    private final OnResizeBackgroundListener onResizeBackgroundListener = new OnResizeBackgroundListener() {
+        @Override
+        public void onUpdateSize(int position) {
+            dataHeight = position;
+        }
+    };
 
     protected DialogGridMaker(Activity activity, List<String> photoPaths,
                               OnAnyScreenActionListener onAnyScreenActionListener, int... footerLayouts) {
@@ -120,23 +126,40 @@ public abstract class DialogGridMaker extends DialogFragment implements View.OnC
 
     /**
      * Replaces the dialog's content with layout choice {@code choice}, carrying over the photos and
-     * their edits, the background colour, padding and height.
+     * their edits, the background color, padding and height.
      */
     private void showGrid(int choice) {
         Grid old = grid;
         grid = inflateGrid(dialog.getLayoutInflater(), choice);
-        dialog.setContentView(grid.layoutParent);
-
         for (int i = 0; i < listGridInfo.size(); i++) {
             listGridInfo.get(i).isSelected = i == choice;
         }
-        if (old != null) old.hoLv.setAdapter(null);
-        grid.hoLv.setAdapter(gridAdapter);
-        grid.hoLv.setOnItemClickListener((parent, view, position, id) -> {
-            AnimationHelper.setAnimationClick(view);
-            if (!listGridInfo.get(position).isSelected) showGrid(position);
-        });
 
+        initUI();
+        initTheme();
+        initData(old);
+        initListener();
+    }
+
+    private void initUI() {
+        dialog.setContentView(grid.layoutParent);
+        grid.hoLv.setAdapter(gridAdapter);
+    }
+
+    private void initTheme() {
+        ThemeHelper.setBackground(activity, grid.layoutParent);
+        ThemeHelper.setBackgroundFooter(activity, grid.hoLv);
+        ThemeHelper.setTextViewBlack(activity, grid.header.tvTitle);
+        for (ImageView icon : new ImageView[]{grid.header.ivClose, grid.header.ivBackground, grid.header.ivResize, grid.header.ivSave}) {
+            ThemeHelper.setImageViewBlack(activity, icon);
+        }
+    }
+
+    /**
+     * Loads the photos, with the edits of the layout shown before (null at first), and applies
+     * the background color, padding and height.
+     */
+    private void initData(Grid old) {
         for (int i = 0; i < grid.photos.length; i++) {
             TouchImageView photo = grid.photos[i];
             if (old != null) {
@@ -149,24 +172,28 @@ public abstract class DialogGridMaker extends DialogFragment implements View.OnC
             }
             PhotoLoadHelper.loadPhoto(activity, new File(photoPaths.get(i)), photo, true);
             photo.setContentDescription(photoPaths.get(i));
-            photo.setOnClickListener(this);
         }
 
         grid.layoutData.setBackgroundColor(backgroundColor);
         applyPadding();
         if (dataHeight > 0) grid.layoutData.getLayoutParams().height = dataHeight;
+    }
 
+    private void initListener() {
+        grid.hoLv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                AnimationHelper.setAnimationClick(view);
+                if (!listGridInfo.get(position).isSelected) showGrid(position);
+            }
+        });
+        for (TouchImageView photo : grid.photos) {
+            photo.setOnClickListener(this);
+        }
         grid.header.ivClose.setOnClickListener(this);
         grid.header.ivBackground.setOnClickListener(this);
         grid.header.ivResize.setOnClickListener(this);
         grid.header.ivSave.setOnClickListener(this);
-
-        ThemeHelper.setBackground(activity, grid.layoutParent);
-        ThemeHelper.setBackgroundFooter(activity, grid.hoLv);
-        ThemeHelper.setTextViewBlack(activity, grid.header.tvTitle);
-        for (ImageView icon : new ImageView[]{grid.header.ivClose, grid.header.ivBackground, grid.header.ivResize, grid.header.ivSave}) {
-            ThemeHelper.setImageViewBlack(activity, icon);
-        }
     }
 
     private void applyPadding() {
