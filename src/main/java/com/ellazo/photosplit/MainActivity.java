@@ -249,20 +249,23 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
                                     popupView.dismiss();
                                     // The picker limits the selection to 2..8, and the loop adds
                                     // one path per photo, so one of these branches matches.
+                                    // The copies may end after the app went to the background,
+                                    // when show() would throw, so the dialog is committed allowing
+                                    // state loss; it shows when the app comes back.
                                     if (listPhotoCollage.size() == 2) {
-                                        new DialogGridMaker2(MainActivity.this, listPhotoCollage, onAnyScreenActionListener).show(getSupportFragmentManager(), "DialogGridMaker2");
+                                        getSupportFragmentManager().beginTransaction().add(new DialogGridMaker2(MainActivity.this, listPhotoCollage, onAnyScreenActionListener), "DialogGridMaker2").commitAllowingStateLoss();
                                     } else if (listPhotoCollage.size() == 3) {
-                                        new DialogGridMaker3(MainActivity.this, listPhotoCollage, onAnyScreenActionListener).show(getSupportFragmentManager(), "DialogGridMaker3");
+                                        getSupportFragmentManager().beginTransaction().add(new DialogGridMaker3(MainActivity.this, listPhotoCollage, onAnyScreenActionListener), "DialogGridMaker3").commitAllowingStateLoss();
                                     } else if (listPhotoCollage.size() == 4) {
-                                        new DialogGridMaker4(MainActivity.this, listPhotoCollage, onAnyScreenActionListener).show(getSupportFragmentManager(), "DialogGridMaker4");
+                                        getSupportFragmentManager().beginTransaction().add(new DialogGridMaker4(MainActivity.this, listPhotoCollage, onAnyScreenActionListener), "DialogGridMaker4").commitAllowingStateLoss();
                                     } else if (listPhotoCollage.size() == 5) {
-                                        new DialogGridMaker5(MainActivity.this, listPhotoCollage, onAnyScreenActionListener).show(getSupportFragmentManager(), "DialogGridMaker5");
+                                        getSupportFragmentManager().beginTransaction().add(new DialogGridMaker5(MainActivity.this, listPhotoCollage, onAnyScreenActionListener), "DialogGridMaker5").commitAllowingStateLoss();
                                     } else if (listPhotoCollage.size() == 6) {
-                                        new DialogGridMaker6(MainActivity.this, listPhotoCollage, onAnyScreenActionListener).show(getSupportFragmentManager(), "DialogGridMaker6");
+                                        getSupportFragmentManager().beginTransaction().add(new DialogGridMaker6(MainActivity.this, listPhotoCollage, onAnyScreenActionListener), "DialogGridMaker6").commitAllowingStateLoss();
                                     } else if (listPhotoCollage.size() == 7) {
-                                        new DialogGridMaker7(MainActivity.this, listPhotoCollage, onAnyScreenActionListener).show(getSupportFragmentManager(), "DialogGridMaker7");
+                                        getSupportFragmentManager().beginTransaction().add(new DialogGridMaker7(MainActivity.this, listPhotoCollage, onAnyScreenActionListener), "DialogGridMaker7").commitAllowingStateLoss();
                                     } else if (listPhotoCollage.size() == 8) {
-                                        new DialogGridMaker8(MainActivity.this, listPhotoCollage, onAnyScreenActionListener).show(getSupportFragmentManager(), "DialogGridMaker8");
+                                        getSupportFragmentManager().beginTransaction().add(new DialogGridMaker8(MainActivity.this, listPhotoCollage, onAnyScreenActionListener), "DialogGridMaker8").commitAllowingStateLoss();
                                     }
                                 }
                             });
@@ -296,9 +299,10 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
         FlashSDK.requestPermissions(activity, getSupportFragmentManager(), StringUtils.getPermissionInfoStorage(activity), true, PermissionUtils.getListPermissionImages(), new OnRequestPermissionsListener() {
             @Override
             public void onAllPermissionGranted(boolean allGranted) {
-                // The permission prompt stops this activity. Clearing the flag keeps the next
-                // onResume from treating the return as coming back from the background.
-                if (allGranted) showOpenAds = false;
+                // The permission prompt stops this activity, whether the user allows or refuses.
+                // Clearing the flag keeps the next onResume from treating the return as coming
+                // back from the background.
+                showOpenAds = false;
                 onRequestPermissionsListener.onAllPermissionGranted(allGranted);
                 // Runs after the caller's action, so the interstitial opens over whatever that
                 // action showed.

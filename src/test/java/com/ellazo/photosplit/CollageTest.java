@@ -20,6 +20,7 @@ import com.ellazo.photosplit.view.TouchImageView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,6 +36,7 @@ import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 /** Collage job (layout_2). Robolectric's screen is mdpi, 320 px wide: 1 dp = 1 px. */
 @RunWith(RobolectricTestRunner.class)
 public class CollageTest {
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Test
@@ -150,6 +152,11 @@ public class CollageTest {
         int green = 0xFF4CAF50;
         assertEquals(green, ((ColorDrawable) data.getBackground()).getColor()); // at once, before OK
         latest(com.flashsdk.R.id.sdk_sheet_ok).performClick();
+        // Reopened and cancelled, the picker keeps the color picked before.
+        background.findViewById(R.id.layout_color).performClick();
+        latest(com.flashsdk.R.id.sdk_sheet_cancel).performClick();
+        idleMainLooper();
+        assertEquals(green, ((ColorDrawable) data.getBackground()).getColor());
         ((SeekBar) background.findViewById(R.id.seek_bar_padding)).setProgress(20);
         background.findViewById(R.id.layout_parent).performClick();
         idleMainLooper();
@@ -170,13 +177,56 @@ public class CollageTest {
         }
         assertColor(Color.RED, jpg, w / 4, 100);
         assertColor(Color.BLUE, jpg, w * 3 / 4, 100);
+
+        // Back from the browser, the sheet again, then recreated while it shows (a configuration
+        // change): the collage closes, the home stays.
+        SplitTest.dialog(maker.getChildFragmentManager(), "DialogMediaBrowser").findViewById(com.flashsdk.R.id.iv_left).performClick();
+        maker.getDialog().findViewById(R.id.iv_background).performClick();
+        idleMainLooper();
+        controller.recreate();
+        idleMainLooper();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("DialogGridMaker2"));
+    }
+
+    @Test
+    public void collageMadeOrSavedWhileTheAppIsInTheBackgroundShowsOnReturn() throws Exception {
+        TestSupport.putPhoto("red.png", 200, 200, Color.RED);
+        TestSupport.putPhoto("blue.png", 200, 200, Color.BLUE);
+        controller = TestSupport.start(false);
+        activity = controller.get();
+        Dialog picker = picker();
+        AdapterView<?> grid = picker.findViewById(com.flashsdk.R.id.sdk_picker_grid);
+        grid.performItemClick(null, 0, 0);
+        grid.performItemClick(null, 1, 1);
+        picker.findViewById(com.flashsdk.R.id.sdk_picker_done).performClick();
+        controller.pause().stop();
+
+        FragmentManager fm = activity.getSupportFragmentManager();
+        TestSupport.waitFor(() -> fm.findFragmentByTag("DialogGridMaker2") != null);
+        controller.restart().resume();
+        idleMainLooper();
+        DialogFragment maker = (DialogFragment) fm.findFragmentByTag("DialogGridMaker2");
+        assertTrue(maker.getDialog().isShowing());
+
+        // The same for a collage saved while the app is in the background: its browser shows on return.
+        maker.getDialog().findViewById(R.id.iv_save).performClick();
+        idleMainLooper();
+        Dialog confirm = SplitTest.dialog(maker.getChildFragmentManager(), "DialogConfirmSaveFile");
+        ((EditText) confirm.findViewById(com.flashsdk.R.id.sdk_save_name)).setText("late");
+        confirm.findViewById(com.flashsdk.R.id.sdk_save_ok).performClick();
+        controller.pause().stop();
+        TestSupport.waitFor(() -> maker.getChildFragmentManager().findFragmentByTag("DialogMediaBrowser") != null);
+        controller.restart().resume();
+        idleMainLooper();
+        assertTrue(SplitTest.dialog(maker.getChildFragmentManager(), "DialogMediaBrowser").isShowing());
     }
 
     /** Home with a red and a blue photo, then the collage of the two, red first. */
     private DialogFragment redAndBlue() throws Exception {
         TestSupport.putPhoto("red.png", 200, 200, Color.RED);
         TestSupport.putPhoto("blue.png", 200, 200, Color.BLUE);
-        activity = TestSupport.home(false);
+        controller = TestSupport.start(false);
+        activity = controller.get();
         return maker("red.png", "blue.png");
     }
 

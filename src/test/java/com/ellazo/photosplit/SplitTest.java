@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -23,6 +24,7 @@ import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
@@ -100,6 +102,20 @@ public class SplitTest {
         assertEquals(200, cell.getHeight());
         int pixel = cell.getPixel(50, 100);
         assertTrue(Color.red(pixel) > 200 && Color.blue(pixel) < 50);
+    }
+
+    @Test
+    public void recreatedWhileTheTilesShowTheSplitClosesAndTheHomeStays() throws Exception {
+        TestSupport.putPhoto("photo.png", 300, 300, Color.RED);
+        ActivityController<MainActivity> controller = TestSupport.start(false);
+        DialogFragment splitter = CropTest.openSplitter(controller.get());
+        splitter.getDialog().findViewById(R.id.iv_right).performClick();
+        TestSupport.waitFor(() -> splitter.getChildFragmentManager().findFragmentByTag("DialogPhotoSaved") != null);
+
+        controller.recreate();
+        idleMainLooper();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("DialogPhotoSplitter"));
+        assertTrue(controller.get().findViewById(R.id.layout_1).isShown());
     }
 
     static Dialog dialog(FragmentManager fm, String tag) {

@@ -165,6 +165,24 @@ public class DialogPhotoSaved extends DialogFragment implements View.OnClickList
         this.filePath16=filePath16;
     }
 
+    /**
+     * Used by the fragment manager when it recreates this dialog, for example after a
+     * configuration change. The split's views and bitmaps are gone then, so onCreate closes it.
+     */
+    public DialogPhotoSaved(){
+        this(null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null,
+                null, null);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (layout1x1Horizontal == null) dismissAllowingStateLoss();
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {

@@ -108,6 +108,20 @@ public class DialogPhotoSplitter extends DialogFragment implements View.OnClickL
         this.onAnyScreenActionListener = onAnyScreenActionListener;
     }
 
+    /**
+     * Used by the fragment manager when it recreates this dialog, for example after a
+     * configuration change. The photo and the listener are gone then, so onCreate closes it.
+     */
+    public DialogPhotoSplitter() {
+        this(null, null);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (onAnyScreenActionListener == null) dismissAllowingStateLoss();
+    }
+
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // The binding is assigned inside setContentView, so every init step below must come after

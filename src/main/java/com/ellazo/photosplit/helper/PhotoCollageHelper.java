@@ -229,19 +229,23 @@ public class PhotoCollageHelper {
                     popupView.setCancelable(false);
                     popupView.show();
 
+                    // The view is drawn here, on the main thread that owns it; the worker only
+                    // saves the copy.
+                    layoutData.setDrawingCacheEnabled(true);
+                    layoutData.buildDrawingCache();
+                    // The pixels must be copied before destroyDrawingCache, which drops the cached
+                    // bitmap that getDrawingCache returned. The cache is null when the view is too
+                    // large for it; the save then fails with the storage error.
+                    Bitmap cache = layoutData.getDrawingCache();
+                    Bitmap bitmap = cache != null ? Bitmap.createBitmap(cache) : null;
+                    layoutData.destroyDrawingCache();
+
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
-                            layoutData.setDrawingCacheEnabled(true);
-                            layoutData.buildDrawingCache();
-                            // The pixels must be copied before destroyDrawingCache, which drops
-                            // the cached bitmap that getDrawingCache returned.
-                            Bitmap bitmap = Bitmap.createBitmap(layoutData.getDrawingCache());
-                            layoutData.destroyDrawingCache();
-
                             // Only the chosen file's name is passed on; the target folder is
                             // decided by savePhoto.
-                            String filePath = PhotoSaveHelper.savePhoto(activity, file.getName(), bitmap);
+                            String filePath = bitmap != null ? PhotoSaveHelper.savePhoto(activity, file.getName(), bitmap) : null;
                             activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -252,11 +256,13 @@ public class PhotoCollageHelper {
                                         FileHelper.scanAddedFile(activity, new File(filePath));
                                         if (DialogUtils.enableShowDialogFragment(fragmentManager, "DialogMediaBrowser")) {
                                             // In light mode the browser gets a cream background
-                                            // color; otherwise it uses its default.
+                                            // color; otherwise it uses its default. The save may
+                                            // end after the app went to the background, when show()
+                                            // would throw, so it is committed allowing state loss.
                                             if (AppController.isLightMode(activity)) {
-                                                new DialogMediaBrowser(new File(filePath), ColorUtils.getColor(activity, R.color.cream)).show(fragmentManager, "DialogMediaBrowser");
+                                                fragmentManager.beginTransaction().add(new DialogMediaBrowser(new File(filePath), ColorUtils.getColor(activity, R.color.cream)), "DialogMediaBrowser").commitAllowingStateLoss();
                                             } else {
-                                                new DialogMediaBrowser(new File(filePath)).show(fragmentManager, "DialogMediaBrowser");
+                                                fragmentManager.beginTransaction().add(new DialogMediaBrowser(new File(filePath)), "DialogMediaBrowser").commitAllowingStateLoss();
                                             }
                                         }
                                         // anyAction is reported only after a successful save.

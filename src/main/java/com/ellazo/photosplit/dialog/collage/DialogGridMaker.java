@@ -110,6 +110,21 @@ public abstract class DialogGridMaker extends DialogFragment implements View.OnC
     }
 
     /**
+     * Used by the fragment manager, through each subclass, when it recreates this dialog, for
+     * example after a configuration change. The photos and the listener are gone then, so onCreate
+     * closes it.
+     */
+    protected DialogGridMaker() {
+        this(null, new ArrayList<String>(), null);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (onAnyScreenActionListener == null) dismissAllowingStateLoss();
+    }
+
+    /**
      * Inflates the binding of layout choice {@code choice} (the index of its footer layout).
      */
     protected abstract Grid inflateGrid(LayoutInflater inflater, int choice);

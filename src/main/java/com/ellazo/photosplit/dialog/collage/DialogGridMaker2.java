@@ -22,6 +22,12 @@ public class DialogGridMaker2 extends DialogGridMaker {
                 R.layout.view_footer_dialog_grid_2_2, R.layout.view_footer_dialog_grid_2_10);
     }
 
+    /**
+     * Used by the fragment manager when it recreates this dialog; see DialogGridMaker().
+     */
+    public DialogGridMaker2() {
+    }
+
     @Override
     protected Grid inflateGrid(LayoutInflater inflater, int choice) {
         if (choice == 0) {

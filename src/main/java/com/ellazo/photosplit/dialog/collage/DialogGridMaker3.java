@@ -22,6 +22,12 @@ public class DialogGridMaker3 extends DialogGridMaker {
                 R.layout.view_footer_dialog_grid_3_8, R.layout.view_footer_dialog_grid_3_9);
     }
 
+    /**
+     * Used by the fragment manager when it recreates this dialog; see DialogGridMaker().
+     */
+    public DialogGridMaker3() {
+    }
+
     @Override
     protected Grid inflateGrid(LayoutInflater inflater, int choice) {
         if (choice == 0) {

@@ -19,6 +19,12 @@ public class DialogGridMaker4 extends DialogGridMaker {
         super(activity, photoPaths, onAnyScreenActionListener, R.layout.view_footer_dialog_grid_4_1);
     }
 
+    /**
+     * Used by the fragment manager when it recreates this dialog; see DialogGridMaker().
+     */
+    public DialogGridMaker4() {
+    }
+
     @Override
     protected Grid inflateGrid(LayoutInflater inflater, int choice) {
         DialogGridMaker41Binding binding = DialogGridMaker41Binding.inflate(inflater);

@@ -19,6 +19,12 @@ public class DialogGridMaker5 extends DialogGridMaker {
         super(activity, photoPaths, onAnyScreenActionListener, R.layout.view_footer_dialog_grid_5_1);
     }
 
+    /**
+     * Used by the fragment manager when it recreates this dialog; see DialogGridMaker().
+     */
+    public DialogGridMaker5() {
+    }
+
     @Override
     protected Grid inflateGrid(LayoutInflater inflater, int choice) {
         DialogGridMaker51Binding binding = DialogGridMaker51Binding.inflate(inflater);

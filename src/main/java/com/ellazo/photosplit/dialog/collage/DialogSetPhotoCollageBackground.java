@@ -34,7 +34,7 @@ public class DialogSetPhotoCollageBackground extends DialogFragment implements V
 
     private Activity activity;
 
-    private final int currentColor;
+    private int currentColor;
     private final int currentPadding;
     private final OnSetPhotoCollageBackgroundListener onSetPhotoCollageBackgroundListener;
 
@@ -47,6 +47,20 @@ public class DialogSetPhotoCollageBackground extends DialogFragment implements V
         this.currentColor = currentColor;
         this.currentPadding = currentPadding;
         this.onSetPhotoCollageBackgroundListener = onSetPhotoCollageBackgroundListener;
+    }
+
+    /**
+     * Used by the fragment manager when it recreates this sheet, for example after a configuration
+     * change. The listener is gone then, so onCreate closes it.
+     */
+    public DialogSetPhotoCollageBackground() {
+        this(0, 0, null);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (onSetPhotoCollageBackgroundListener == null) dismissAllowingStateLoss();
     }
 
     @NonNull
@@ -156,8 +170,7 @@ public class DialogSetPhotoCollageBackground extends DialogFragment implements V
             dismiss();
         } else if (view.getId() == R.id.layout_color) {
             ActionSheetColorPicker actionSheetColorPicker = new ActionSheetColorPicker(activity);
-            // The picker always starts from the color passed in at construction, because
-            // currentColor is final and is never updated by a pick.
+            // The picker starts from the color passed in at construction or picked last.
             actionSheetColorPicker.setDefaultColor(currentColor);
             actionSheetColorPicker.setTransparent();
             actionSheetColorPicker.showRecommendColor();
@@ -170,15 +183,16 @@ public class DialogSetPhotoCollageBackground extends DialogFragment implements V
             actionSheetColorPicker.setOnColorPickedListener(new OnColorPickedListener() {
                 @Override
                 public void onPickSuccess(int currentColor) {
-                    // The parameter shadows the field. Only the swatch is updated here; the
-                    // listener already received the color through onColorChanged.
+                    // The parameter shadows the field. Only the swatch and the field are updated
+                    // here; the listener already received the color through onColorChanged.
                     binding.viewColor.setBackgroundColor(currentColor);
+                    DialogSetPhotoCollageBackground.this.currentColor = currentColor;
                 }
 
                 @Override
                 public void onPickCancel(int defaultColor) {
-                    // Cancel sends the picker's default color, undoing the live preview sent by
-                    // onColorChanged.
+                    // Cancel sends the picker's default color, the one picked last, undoing the
+                    // live preview sent by onColorChanged.
                     onSetPhotoCollageBackgroundListener.onChangeColor(defaultColor);
                 }
             });
