@@ -70,7 +70,7 @@ public class GridAdapter extends BaseAdapter {
         ViewHolder holder = new ViewHolder();
 
         convertView = mInflater.inflate(grid.getLayout(), null);
-        holder.ll = (LinearLayout) convertView.findViewById(R.id.ll);
+        holder.ll = convertView.findViewById(R.id.ll);
         convertView.setTag(holder);
 
         // Reads isSelected at bind time, so a selection change shows only once the row is rebuilt.
