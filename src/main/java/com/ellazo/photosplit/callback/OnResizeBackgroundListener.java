@@ -3,7 +3,7 @@ package com.ellazo.photosplit.callback;
 public interface OnResizeBackgroundListener {
 
     /**
-     * Receives the position to update.
+     * Receives the new height of the collage, in px.
      */
-    void onUpdateSize(int position);
+    void onUpdateSize(int height);
 }

@@ -6,5 +6,5 @@ public interface OnSetPhotoCollageBackgroundListener {
      */
     void onChangePadding(int progress);
 
-    void onChangeColor(int index);
+    void onChangeColor(int color);
 }

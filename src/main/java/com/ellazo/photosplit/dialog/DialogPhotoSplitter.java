@@ -2189,11 +2189,11 @@ public class DialogPhotoSplitter extends DialogFragment implements View.OnClickL
 
         // With inJustDecodeBounds, decodeFile allocates no pixels and only fills outWidth and
         // outHeight. Those sizes then cap the crop output at the source photo's own pixel size.
-        BitmapFactory.Options options1 = new BitmapFactory.Options();
-        options1.inJustDecodeBounds = true;
-        options1.inInputShareable = true;
-        options1.inPurgeable = true;
-        BitmapFactory.decodeFile(filePath, options1);
+        BitmapFactory.Options boundsOptions = new BitmapFactory.Options();
+        boundsOptions.inJustDecodeBounds = true;
+        boundsOptions.inInputShareable = true;
+        boundsOptions.inPurgeable = true;
+        BitmapFactory.decodeFile(filePath, boundsOptions);
         // UCrop.start(activity) launches the crop screen for the host activity, so the result
         // arrives in the activity first. This dialog's onActivityResult runs only when that result
         // is passed on to it.
@@ -2201,7 +2201,7 @@ public class DialogPhotoSplitter extends DialogFragment implements View.OnClickL
                 Uri.fromFile(new File(filePath)),
                 Uri.fromFile(new File(CacheUtils.getCacheLocationPhotoCrop(activity))))
                 .withOptions(options)
-                .withMaxResultSize(options1.outWidth, options1.outHeight)
+                .withMaxResultSize(boundsOptions.outWidth, boundsOptions.outHeight)
                 .start(activity);
     }
 
@@ -2300,18 +2300,18 @@ public class DialogPhotoSplitter extends DialogFragment implements View.OnClickL
                 options.setToolbarWidgetColor(AppController.getAppMainColor(activity));
                 options.setActiveWidgetColor(AppController.getAppMainColor(activity));
 
-                BitmapFactory.Options options1 = new BitmapFactory.Options();
-                options1.inJustDecodeBounds = true;
-                options1.inInputShareable = true;
-                options1.inPurgeable = true;
-                BitmapFactory.decodeFile(filePath, options1);
+                BitmapFactory.Options boundsOptions = new BitmapFactory.Options();
+                boundsOptions.inJustDecodeBounds = true;
+                boundsOptions.inInputShareable = true;
+                boundsOptions.inPurgeable = true;
+                BitmapFactory.decodeFile(filePath, boundsOptions);
                 // Unlike the plain crop, shape crops are locked to a square aspect ratio.
                 UCrop.of(
                         Uri.fromFile(new File(filePath)),
                         Uri.fromFile(new File(CacheUtils.getCacheLocationPhotoCrop(activity))))
                         .withAspectRatio(1, 1)
                         .withOptions(options)
-                        .withMaxResultSize(options1.outWidth, options1.outHeight)
+                        .withMaxResultSize(boundsOptions.outWidth, boundsOptions.outHeight)
                         .start(activity);
             }
         });

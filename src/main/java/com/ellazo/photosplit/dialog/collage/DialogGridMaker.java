@@ -94,8 +94,8 @@ public abstract class DialogGridMaker extends DialogFragment implements View.OnC
     private int dataHeight;
     private final OnResizeBackgroundListener onResizeBackgroundListener = new OnResizeBackgroundListener() {
         @Override
-        public void onUpdateSize(int position) {
-            dataHeight = position;
+        public void onUpdateSize(int height) {
+            dataHeight = height;
         }
     };
 

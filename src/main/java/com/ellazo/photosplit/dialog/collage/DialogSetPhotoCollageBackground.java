@@ -137,7 +137,7 @@ public class DialogSetPhotoCollageBackground extends DialogFragment implements V
         binding.layoutColor.setOnClickListener(this);
         binding.seekBarPadding.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (progress >= minProgress) {
                     binding.tvPaddingValue.setText(String.valueOf(DPIUtils.dpToPx(activity, progress)));
 
