@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Environment;
+import android.text.format.DateUtils;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -236,11 +237,9 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
                                 // The extension test is case-sensitive, so ".PNG" files go through
                                 // savePhotoToFolder.
                                 if (file.getPath().endsWith(".png")) {
-                                    String path = PhotoSaveHelper.savePhotoPNGToFolder(activity, CacheUtils.getCacheFolder(activity), bitmap);
-                                    listPhotoCollage.add(path);
+                                    listPhotoCollage.add(PhotoSaveHelper.savePhotoPNGToFolder(activity, CacheUtils.getCacheFolder(activity), bitmap));
                                 } else {
-                                    String path = PhotoSaveHelper.savePhotoToFolder(activity, CacheUtils.getCacheFolder(activity), bitmap);
-                                    listPhotoCollage.add(path);
+                                    listPhotoCollage.add(PhotoSaveHelper.savePhotoToFolder(activity, CacheUtils.getCacheFolder(activity), bitmap));
                                 }
                             }
                             activity.runOnUiThread(new Runnable() {
@@ -339,7 +338,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
     private void showInterAds() {
         if (showInterAds && AppController.enableShowAds(activity) && inAds != null) {
             // Show at most once a minute, or on every third click
-            if (System.currentTimeMillis() - timeClickInterAds > 60000L || countClickInterAds == 3) {
+            if (System.currentTimeMillis() - timeClickInterAds > DateUtils.MINUTE_IN_MILLIS || countClickInterAds == 3) {
                 inAds.show(activity);
                 timeClickInterAds = System.currentTimeMillis();
                 countClickInterAds = 0;

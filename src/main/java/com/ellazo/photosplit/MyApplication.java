@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
+import android.text.format.DateUtils;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -150,9 +151,8 @@ public class MyApplication extends Application
     /** Utility method to check if ad was loaded less than n hours ago. */
     private boolean wasLoadTimeLessThanNHoursAgo(long numHours) {
       long dateDifference = (new Date()).getTime() - this.loadTime;
-      long numMilliSecondsPerHour = 3600000;
       // For example, with numHours = 4 the limit is 4 × 3,600,000 = 14,400,000 ms.
-      return (dateDifference < (numMilliSecondsPerHour * numHours));
+      return (dateDifference < (DateUtils.HOUR_IN_MILLIS * numHours));
     }
 
     /** Check if ad exists and can be shown. */
